@@ -82,6 +82,15 @@ public class WinActivity extends AppCompatActivity implements RewardedVideoAdLis
 
 
         MobileAds.initialize(this, getString(R.string.admob_app_id));
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
+        loadRewardedVideoAd();
+        main_video2 = (LinearLayout) findViewById(R.id.main_video2);
+        main_video2.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                showRewardedVideo();
+            }
+        });
         mAdView = (AdView) findViewById(R.id.adView4);
 
         // Limits banner ads to the "MA" maximum content rating through the AdMob network extras.
