@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app as a player does (the manifest's launcher activity), lets the splash run to the
- * first menu and prints what each screen shows. Run it with: mvn -B -q test -Dtest=StartApp
+ * first menu and prints what each screen shows. Run it with: mvn -B -q -ntp test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {

@@ -19,14 +19,16 @@ public class TestActivityTest {
 
     @Test
     public void countsDownToDoneAndItsButtonReadsStartOnPause() {
-        ActivityController<TestActivity> controller = Robolectric.buildActivity(TestActivity.class).setup();
+        ActivityController<TestActivity> controller = Robolectric.buildActivity(TestActivity.class).create();
         TestActivity timer = controller.get();
-        assertEquals("Times Remaining: 9", text(timer, R.id.timerTextView));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Times Remaining: 10", text(timer, R.id.timerTextView));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
-        assertEquals("Times Remaining: 5", text(timer, R.id.timerTextView));
+        assertEquals("Times Remaining: 6", text(timer, R.id.timerTextView));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7000));
         assertEquals("done!", text(timer, R.id.timerTextView));
 
+        controller.start().resume();
         controller.pause();
         assertEquals("start", text(timer, R.id.button));
     }
