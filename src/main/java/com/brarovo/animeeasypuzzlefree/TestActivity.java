@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -59,6 +60,21 @@ public class TestActivity extends Activity {
         };;
 
         myCountDownTimer.start();
+
+        final Button vButton = (Button) findViewById(R.id.button);
+        vButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (vButton.getText().toString().equals("stop")) {
+                    timerHandler.removeCallbacks(timerRunnable);
+                    vButton.setText("start");
+                } else {
+                    startTime = System.currentTimeMillis();
+                    timerHandler.post(timerRunnable);
+                    vButton.setText("stop");
+                }
+            }
+        });
     }
 
     public void onPause() {
