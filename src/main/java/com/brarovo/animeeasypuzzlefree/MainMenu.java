@@ -214,6 +214,7 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
         vDatabase.closeDatabase();
         // The label is set from the computed sum rather than reread from the table.
         total_coins_main.setText(newDuit + "");
+        if (CostStage <= newDuit) addListenerOnButton();
         Routines.showDialogBoxNotification(this, "Information", "Congrats You Earn " + rewardItem.getAmount() + " " +rewardItem.getType());
     }
 
@@ -247,8 +248,7 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
 
             // Stage tiles and the more-apps link get click listeners only when the stored balance
             // is at least CostStage (100). Below that, only a dialog is shown and the tiles stay
-            // inert. This runs from onCreate and not from onResume, so coins earned later do not
-            // wire the tiles until the activity is created again.
+            // inert until onRewarded or onResume finds the balance covers CostStage.
             if (CostStage > duit){
                 Routines.showDialogBoxNotification(this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
             }
@@ -307,8 +307,10 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
     @Override
     public void onResume() {
         // The balance is reread on every return, so the label includes the 100-coin charge written
-        // just before a stage was launched.
-        total_coins_main.setText(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+        // just before a stage was launched, and coins earned on another page wire the tiles.
+        duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+        total_coins_main.setText(duit + "");
+        if (CostStage <= duit) addListenerOnButton();
         super.onResume();
     }
 
@@ -343,8 +345,12 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                     // The balance is reread from tPocket at click time rather than taken from the
                     // duit field. Then 100, the same amount as CostStage, is subtracted and stored
                     // before DiffActivity starts, so the charge is taken even if the stage is left
-                    // unfinished. The only balance check is the one in checkCoins.
+                    // unfinished. A balance under CostStage gets the notice and no charge.
                     duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+                    if (CostStage > duit){
+                        Routines.showDialogBoxNotification(MainMenu.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                        return;
+                    }
                     duit = duit - 100;
                     ContentValues newData = new ContentValues();
                     newData.put("duit",duit);
@@ -374,6 +380,10 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                 else{
 
                     duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+                    if (CostStage > duit){
+                        Routines.showDialogBoxNotification(MainMenu.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                        return;
+                    }
                     duit = duit - 100;
                     ContentValues newData = new ContentValues();
                     newData.put("duit",duit);
@@ -403,6 +413,10 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                 else{
 
                     duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+                    if (CostStage > duit){
+                        Routines.showDialogBoxNotification(MainMenu.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                        return;
+                    }
                     duit = duit - 100;
                     ContentValues newData = new ContentValues();
                     newData.put("duit",duit);
@@ -432,6 +446,10 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                 else{
 
                     duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+                    if (CostStage > duit){
+                        Routines.showDialogBoxNotification(MainMenu.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                        return;
+                    }
                     duit = duit - 100;
                     ContentValues newData = new ContentValues();
                     newData.put("duit",duit);
@@ -461,6 +479,10 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                 else{
 
                     duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+                    if (CostStage > duit){
+                        Routines.showDialogBoxNotification(MainMenu.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                        return;
+                    }
                     duit = duit - 100;
                     ContentValues newData = new ContentValues();
                     newData.put("duit",duit);
@@ -490,6 +512,10 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                 else{
 
                     duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+                    if (CostStage > duit){
+                        Routines.showDialogBoxNotification(MainMenu.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                        return;
+                    }
                     duit = duit - 100;
                     ContentValues newData = new ContentValues();
                     newData.put("duit",duit);
@@ -519,6 +545,10 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                 else{
 
                     duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+                    if (CostStage > duit){
+                        Routines.showDialogBoxNotification(MainMenu.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                        return;
+                    }
                     duit = duit - 100;
                     ContentValues newData = new ContentValues();
                     newData.put("duit",duit);
@@ -548,6 +578,10 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                 else{
 
                     duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+                    if (CostStage > duit){
+                        Routines.showDialogBoxNotification(MainMenu.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                        return;
+                    }
                     duit = duit - 100;
                     ContentValues newData = new ContentValues();
                     newData.put("duit",duit);
@@ -577,6 +611,10 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                 else{
 
                     duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+                    if (CostStage > duit){
+                        Routines.showDialogBoxNotification(MainMenu.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                        return;
+                    }
                     duit = duit - 100;
                     ContentValues newData = new ContentValues();
                     newData.put("duit",duit);
@@ -607,6 +645,10 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                 else{
 
                     duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+                    if (CostStage > duit){
+                        Routines.showDialogBoxNotification(MainMenu.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                        return;
+                    }
                     duit = duit - 100;
                     ContentValues newData = new ContentValues();
                     newData.put("duit",duit);

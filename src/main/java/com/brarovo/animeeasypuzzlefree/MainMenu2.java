@@ -178,6 +178,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
         // This updates the label directly, because onResume does not run while the reward dialog
         // is over this activity.
         total_coins_main.setText(""+total_coins);
+        if (CostStage <= total_coins) addListenerOnButton();
         Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Congrats You Earn 300 Coins");
     }
 
@@ -243,8 +244,8 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
             duit = Integer.parseInt(lstData.get(0).get("duit"));
             total_coins_main.setText(lstData.get(0).get("duit"));
             // Listeners are attached only when the balance covers CostStage. With fewer than 100
-            // coins, the stage tiles and the more-apps link stay without click handlers for the
-            // life of this activity instance, since checkCoins runs only from onCreate.
+            // coins, the stage tiles and the more-apps link stay without click handlers until
+            // onRewarded or onResume finds enough coins.
             if (CostStage > duit) {
                 Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 
@@ -307,8 +308,11 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
     @Override
     public void onResume() {
         // The label is refreshed from the database on every return to this screen, so fees or
-        // rewards saved while another activity was in front appear here.
-        total_coins_main.setText(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+        // rewards saved while another activity was in front appear here, and a balance that covers
+        // CostStage wires the tiles.
+        duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+        total_coins_main.setText(duit + "");
+        if (CostStage <= duit) addListenerOnButton();
         super.onResume();
     }
 
@@ -339,6 +343,10 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                            // the duit field, because another screen may have
                                            // changed it since checkCoins ran.
                                            duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+                                           if (CostStage > duit) {
+                                               Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                                               return;
+                                           }
                                            // The flat 100-coin play fee is taken and saved before
                                            // DiffActivity starts. For example, a balance of 2000
                                            // becomes 1900 on the first unlocked tap.
@@ -368,6 +376,10 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                            startActivity(i);
                                        }else{
                                            duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+                                           if (CostStage > duit) {
+                                               Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                                               return;
+                                           }
                                            duit=duit - 100;
                                            ContentValues coins = new ContentValues();
                                            coins.put("duit", duit);
@@ -390,6 +402,10 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                         startActivity(i);
                                     }else{
                                         duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+                                        if (CostStage > duit) {
+                                            Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                                            return;
+                                        }
                                         duit=duit - 100;
                                         ContentValues coins = new ContentValues();
                                         coins.put("duit", duit);
@@ -412,6 +428,10 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                         startActivity(i);
                                     }else{
                                         duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+                                        if (CostStage > duit) {
+                                            Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                                            return;
+                                        }
                                         duit=duit - 100;
                                         ContentValues coins = new ContentValues();
                                         coins.put("duit", duit);
@@ -434,6 +454,10 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                         startActivity(i);
                                     }else{
                                         duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+                                        if (CostStage > duit) {
+                                            Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                                            return;
+                                        }
                                         duit=duit - 100;
                                         ContentValues coins = new ContentValues();
                                         coins.put("duit", duit);
@@ -456,6 +480,10 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                         startActivity(i);
                                     }else{
                                         duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+                                        if (CostStage > duit) {
+                                            Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                                            return;
+                                        }
                                         duit=duit - 100;
                                         ContentValues coins = new ContentValues();
                                         coins.put("duit", duit);
@@ -479,6 +507,10 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                         startActivity(i);
                                     }else{
                                         duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+                                        if (CostStage > duit) {
+                                            Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                                            return;
+                                        }
                                         duit=duit - 100;
                                         ContentValues coins = new ContentValues();
                                         coins.put("duit", duit);
@@ -501,6 +533,10 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                         startActivity(i);
                                     }else{
                                         duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+                                        if (CostStage > duit) {
+                                            Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                                            return;
+                                        }
                                         duit=duit - 100;
                                         ContentValues coins = new ContentValues();
                                         coins.put("duit", duit);
@@ -523,6 +559,10 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                         startActivity(i);
                                     }else{
                                         duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+                                        if (CostStage > duit) {
+                                            Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                                            return;
+                                        }
                                         duit=duit - 100;
                                         ContentValues coins = new ContentValues();
                                         coins.put("duit", duit);
@@ -545,6 +585,10 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                         startActivity(i);
                                     }else{
                                         duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+                                        if (CostStage > duit) {
+                                            Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                                            return;
+                                        }
                                         duit=duit - 100;
                                         ContentValues coins = new ContentValues();
                                         coins.put("duit", duit);

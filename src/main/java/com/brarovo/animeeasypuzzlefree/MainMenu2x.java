@@ -245,6 +245,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		// The label is set from the value just written, so it matches the database without a
 		// second read.
 		total_coins_main.setText("" + gpoint);
+		if(CostStage <= gpoint) addListenerOnButton();
 		Routines.showDialogBoxNotification(this,"Information","Congrats You Earn " + addPoint + " Coins");
 	}
 
@@ -272,9 +273,8 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 
 	/**
 	 * Loads the wallet, or creates it on first run, and decides whether the stage buttons get
-	 * listeners. Listeners are attached only from here, and this runs only in onCreate. A player
-	 * below CostStage keeps inert buttons, including more_apps, until the activity is created
-	 * again, even after earning coins from a video.
+	 * listeners. A player below CostStage keeps inert buttons, including more_apps, until a video
+	 * reward or a return to this menu (onResume) brings the balance to CostStage.
 	 */
 	public void checkCoins(){
 		List<Map<String, String>> data = new ArrayList<Map<String, String>>();
@@ -356,7 +356,9 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 	 */
 	@Override
 	public void onResume(){
-		total_coins_main.setText(Routines.getFieldValue(getApplicationContext(),"tPocket","duit"));
+		duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(),"tPocket","duit"));
+		total_coins_main.setText("" + duit);
+		if(CostStage <= duit) addListenerOnButton();
 		super.onResume();
 	}
 
@@ -402,6 +404,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 					// after rewards or earlier clicks. parseInt throws if the stored value is not
 					// an integer.
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					// Entry fee per play, the same amount as CostStage. Example: 2000 becomes 1900
 					// after one play.
 					duit = duit - 100;
@@ -436,6 +442,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -464,6 +474,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -492,6 +506,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -520,6 +538,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -548,6 +570,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -576,6 +602,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -604,6 +634,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -632,6 +666,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -660,6 +698,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -688,6 +730,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -716,6 +762,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -744,6 +794,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -772,6 +826,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -800,6 +858,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -828,6 +890,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -856,6 +922,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -884,6 +954,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -912,6 +986,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -940,6 +1018,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -968,6 +1050,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -996,6 +1082,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -1024,6 +1114,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -1052,6 +1146,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -1080,6 +1178,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -1108,6 +1210,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -1136,6 +1242,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -1164,6 +1274,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -1192,6 +1306,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
@@ -1222,6 +1340,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				}
 				else{
 					duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+					if(CostStage > duit){
+						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+						return;
+					}
 					duit = duit - 100;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);

@@ -40,7 +40,7 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
     private TextView  total_coins_main,more_apps;
 
     /**
-     * Minimum balance, checked once in checkCoins before the tiles get listeners. The tile
+     * Minimum balance, checked before the tiles get listeners and again on each tile tap. The tile
      * handlers deduct a literal 100, so changing this value alone does not change the entry cost.
      */
     private int CostStage = 100;
@@ -218,6 +218,7 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
         vDatabase.updateData("tPocket", values, null, null);
         vDatabase.closeDatabase();
         total_coins_main.setText(coins+"");
+        if (CostStage<=coins) addListenerOnButton();
 
         Routines.showDialogBoxNotification(MainMenu3.this,"Information","Congrats You Earn "+add_coins+" Coins" );
     }
@@ -247,8 +248,7 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
     /**
      * Shows the balance and attaches the tile and more-apps listeners only if the balance is at
      * least CostStage. An empty tPocket is seeded with 2000 coins, which passes the check.
-     * Listeners are attached only from this call in onCreate, so a later reward updates the label
-     * but does not attach them.
+     * A later reward or return that brings the balance to CostStage attaches them too.
      */
     public void checkCoins()
     {
@@ -263,7 +263,7 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
             duit = Integer.parseInt(((list.get(0).get("duit"))));
             total_coins_main.setText(list.get(0).get("duit"));
             // With a balance below 100, the tiles and the more-apps link stay without listeners
-            // for the life of this activity.
+            // until onRewarded or onResume finds enough coins.
             if (CostStage>duit){
                 Routines.showDialogBoxNotification(MainMenu3.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward" );
             }
@@ -331,6 +331,7 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
         // show up.
         String StrDuit = Routines.getFieldValue(getApplicationContext(), "tPocket", "duit");
         total_coins_main.setText(StrDuit);
+        if (CostStage<=Integer.parseInt(StrDuit)) addListenerOnButton();
 
         super.onResume();
     }
@@ -378,6 +379,10 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                     // Overwrites the value that checkCoins set, so the field tracks the latest
                     // stored balance.
                     duit= Integer.parseInt(coinz);
+                    if (CostStage>duit){
+                        Routines.showDialogBoxNotification(MainMenu3.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                        return;
+                    }
                     duit = duit-100;
 
                     ContentValues values = new ContentValues();
@@ -412,6 +417,10 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                 else{
                     String coinz = Routines.getFieldValue(getApplicationContext(), "tPocket", "duit");
                     duit= Integer.parseInt(coinz);
+                    if (CostStage>duit){
+                        Routines.showDialogBoxNotification(MainMenu3.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                        return;
+                    }
                     duit = duit-100;
 
                     ContentValues values = new ContentValues();
@@ -444,6 +453,10 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                 else{
                     String coinz = Routines.getFieldValue(getApplicationContext(), "tPocket", "duit");
                     duit= Integer.parseInt(coinz);
+                    if (CostStage>duit){
+                        Routines.showDialogBoxNotification(MainMenu3.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                        return;
+                    }
                     duit = duit-100;
 
                     ContentValues values = new ContentValues();
@@ -476,6 +489,10 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                 else{
                     String coinz = Routines.getFieldValue(getApplicationContext(), "tPocket", "duit");
                     duit= Integer.parseInt(coinz);
+                    if (CostStage>duit){
+                        Routines.showDialogBoxNotification(MainMenu3.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                        return;
+                    }
                     duit = duit-100;
 
                     ContentValues values = new ContentValues();
@@ -507,6 +524,10 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                 else{
                     String coinz = Routines.getFieldValue(getApplicationContext(), "tPocket", "duit");
                     duit= Integer.parseInt(coinz);
+                    if (CostStage>duit){
+                        Routines.showDialogBoxNotification(MainMenu3.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                        return;
+                    }
                     duit = duit-100;
 
                     ContentValues values = new ContentValues();
@@ -537,6 +558,10 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                 else{
                     String coinz = Routines.getFieldValue(getApplicationContext(), "tPocket", "duit");
                     duit= Integer.parseInt(coinz);
+                    if (CostStage>duit){
+                        Routines.showDialogBoxNotification(MainMenu3.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                        return;
+                    }
                     duit = duit-100;
 
                     ContentValues values = new ContentValues();
@@ -567,6 +592,10 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                 else{
                     String coinz = Routines.getFieldValue(getApplicationContext(), "tPocket", "duit");
                     duit= Integer.parseInt(coinz);
+                    if (CostStage>duit){
+                        Routines.showDialogBoxNotification(MainMenu3.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                        return;
+                    }
                     duit = duit-100;
 
                     ContentValues values = new ContentValues();
@@ -597,6 +626,10 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                 else{
                     String coinz = Routines.getFieldValue(getApplicationContext(), "tPocket", "duit");
                     duit= Integer.parseInt(coinz);
+                    if (CostStage>duit){
+                        Routines.showDialogBoxNotification(MainMenu3.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                        return;
+                    }
                     duit = duit-100;
 
                     ContentValues values = new ContentValues();
@@ -627,6 +660,10 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                 else{
                     String coinz = Routines.getFieldValue(getApplicationContext(), "tPocket", "duit");
                     duit= Integer.parseInt(coinz);
+                    if (CostStage>duit){
+                        Routines.showDialogBoxNotification(MainMenu3.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                        return;
+                    }
                     duit = duit-100;
 
                     ContentValues values = new ContentValues();
@@ -657,6 +694,10 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                 else{
                     String coinz = Routines.getFieldValue(getApplicationContext(), "tPocket", "duit");
                     duit= Integer.parseInt(coinz);
+                    if (CostStage>duit){
+                        Routines.showDialogBoxNotification(MainMenu3.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
+                        return;
+                    }
                     duit = duit-100;
 
                     ContentValues values = new ContentValues();

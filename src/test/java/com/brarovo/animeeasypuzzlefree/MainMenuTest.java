@@ -74,24 +74,33 @@ public class MainMenuTest {
 
     @Test
     public void theBalanceIsReadAgainOnReturn() {
+        GameDb.setDuit(99);
         ActivityController<MainMenu> controller = Robolectric.buildActivity(MainMenu.class).setup();
         GameDb.setDuit(1234);
         controller.pause().resume();
         assertEquals("1234", text(controller.get(), R.id.total_coins_main));
+        // coins earned elsewhere wire the tiles on return
+        controller.get().findViewById(R.id.mm1).performClick();
+        assertEquals(LockedActivity.class.getName(), nextStarted(controller.get()).getComponent().getClassName());
     }
 
     @Test
-    public void underOneHundredCoinsEveryMenuShowsANoticeAndItsTilesStayInert() {
-        GameDb.setDuit(99);
+    public void underOneHundredCoinsEveryMenuShowsANoticeAndItsTilesStayInertUntilAVideoPays() {
         List<Class<? extends Activity>> menus = java.util.Arrays.asList(MainMenu.class, MainMenu2.class, MainMenu3.class);
         int[] tiles = {R.id.mm1, R.id.mm11, R.id.mm21};
         int[] labels = {R.id.total_coins_main, R.id.total_coins_main2, R.id.total_coins_main3};
+        int[] videos = {R.id.main_video, R.id.main_video2, R.id.main_video3};
         for (int i = 0; i < menus.size(); i++) {
+            GameDb.setDuit(99);
             Activity menu = Robolectric.buildActivity(menus.get(i)).setup().get();
             assertEquals("99", text(menu, labels[i]));
             assertTrue(notice().startsWith("Not Enough Coins"));
             assertFalse(menu.findViewById(tiles[i]).performClick());
             assertNull(nextStarted(menu));
+
+            menu.findViewById(videos[i]).performClick();
+            assertTrue(menu.findViewById(tiles[i]).performClick());
+            assertEquals(LockedActivity.class.getName(), nextStarted(menu).getComponent().getClassName());
         }
     }
 
@@ -116,6 +125,20 @@ public class MainMenuTest {
         menu3.findViewById(R.id.mm30).performClick();
         assertEquals("30", nextStarted(menu3).getStringExtra("stage"));
         assertEquals(1800, GameDb.duit());
+
+        // each tap checks the balance it charges: 150 coins pay one play, the next tap is refused
+        GameDb.setStatus("a11", "unlocked");
+        List<Activity> menus = java.util.Arrays.asList(menu, Robolectric.buildActivity(MainMenu2.class).setup().get(), menu3);
+        int[] tiles = {R.id.mm7, R.id.mm11, R.id.mm30};
+        for (int i = 0; i < menus.size(); i++) {
+            GameDb.setDuit(150);
+            menus.get(i).findViewById(tiles[i]).performClick();
+            assertEquals(DiffActivity.class.getName(), nextStarted(menus.get(i)).getComponent().getClassName());
+            menus.get(i).findViewById(tiles[i]).performClick();
+            assertTrue(notice().startsWith("Not Enough Coins"));
+            assertNull(nextStarted(menus.get(i)));
+            assertEquals(50, GameDb.duit());
+        }
     }
 
     @Test
@@ -175,8 +198,12 @@ public class MainMenuTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Information", text(dialog, R.id.txt_notification_title));
         assertEquals("Ad failed to load, Try Again Later", text(dialog, R.id.txt_notification_message));
+        // a second notice over the first: each OK closes its own dialog
+        menu.onRewardedVideoAdFailedToLoad(0);
+        Dialog second = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_notification_ok).performClick();
         assertFalse(dialog.isShowing());
+        assertTrue(second.isShowing());
     }
 
     @Test

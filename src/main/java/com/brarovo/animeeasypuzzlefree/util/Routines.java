@@ -68,9 +68,10 @@ public class Routines
 
     public static void showDialogBoxNotification(Context pContext, String pTitle, String pMessage)
     {
-        // Kept in a static field so the OK listener can dismiss it; each call replaces the
-        // previous reference. The dialog isn't cancelable, so only OK closes it.
+        // Kept in a static field that each call replaces; the OK listener holds its own dialog.
+        // The dialog isn't cancelable, so only OK closes it.
         vDialogBox = new Dialog(pContext);
+        final Dialog vDialog = vDialogBox;
         vDialogBox.requestWindowFeature(Window.FEATURE_NO_TITLE);
         vDialogBox.setContentView(R.layout.dialogbox_notification);
         vDialogBox.setCancelable(false);
@@ -94,7 +95,7 @@ public class Routines
         vButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                vDialogBox.dismiss();
+                vDialog.dismiss();
             }
         });
         vDialogBox.show();
