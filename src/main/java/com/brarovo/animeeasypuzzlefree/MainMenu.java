@@ -281,9 +281,9 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
         dbData    = vDatabase.getListData("select * from tStage");
         vDatabase.closeDatabase();
 
-        // Seeding runs whenever the row count differs from initialize (30). It writes stages
-        // a1..a30, all locked, with StageHarga rising by 1000 per stage: a1 = 1000, a2 = 2000, a30
-        // = 30000.
+        // Seeding runs whenever the row count differs from initialize (30). It writes the missing
+        // stages of a1..a30, all locked, with StageHarga rising by 1000 per stage: a1 = 1000, a2 =
+        // 2000, a30 = 30000.
         if (dbData.size() != initialize)
         {
             ContentValues newData = new ContentValues();
@@ -297,6 +297,7 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                 newData.put("StageStatus", "locked");
                 newData.put("StageHarga", harga);
                 harga = harga + 1000;
+                if (!Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageNama", "StageNama", nama).equals(Routines.NULL_STRING)) continue;
                 vDatabase = new DatabaseHandler(getApplicationContext());
                 vDatabase.insertData("tStage", newData);
                 vDatabase.closeDatabase();

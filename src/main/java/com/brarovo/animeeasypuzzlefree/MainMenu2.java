@@ -282,7 +282,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
         vDatabase.closeDatabase();
 
         // This compares the row count against initialize (30) rather than checking for emptiness.
-        // Any count other than 30 triggers a full 30-row insert.
+        // Any count other than 30 inserts the stages that are missing.
         if (lstData.size() != initialize) {
             // seed the stage table with locked stages, each priced 1000 more than the last
             ContentValues input = new ContentValues();
@@ -295,6 +295,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                 input.put("StageStatus", "locked");
                 input.put("StageHarga", money);
                 money=money+1000;
+                if (!Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageNama", "StageNama", "a"+i).equals(Routines.NULL_STRING)) continue;
                 // A separate handler is opened and closed for each inserted row.
                 vDatabase = new DatabaseHandler(getApplicationContext());
                 vDatabase.insertData("tStage", input);

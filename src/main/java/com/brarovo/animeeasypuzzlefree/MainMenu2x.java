@@ -315,8 +315,8 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 	}
 
 	/**
-	 * Seeds tStage with initialize locked stages when the row count differs from initialize. When
-	 * the count equals initialize, existing lock states and prices are left untouched.
+	 * Adds the missing ones of initialize locked stages to tStage when the row count differs from
+	 * initialize. Existing lock states and prices are left untouched.
 	 */
 	public void checkStage(){
 		List<Map<String, String>> data = new ArrayList<Map<String, String>>();
@@ -342,6 +342,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 				values.put("StageHarga",initCost);
 				// Incremented after the put, so the first stage gets 1000 and not 2000.
 				initCost +=1000;
+				if(!Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageNama","StageNama","a"+a).equals(Routines.NULL_STRING)) continue;
 				vDatabase = new DatabaseHandler(getApplicationContext());
 				vDatabase.insertData("tStage", values);
 				vDatabase.closeDatabase();

@@ -301,8 +301,8 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
         List<Map<String, String>> list = vDatabase.getListData(sql);
         vDatabase.closeDatabase();
 
-        // Any count other than 30 triggers seeding. Existing rows are kept, and the 30 new rows
-        // are added to them.
+        // Any count other than 30 triggers seeding. Existing rows are kept, and only the missing
+        // stages are added to them.
         if(list.size()!=initialize)
         {
             int init = 1000;
@@ -316,6 +316,7 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                 values.put("StageStatus", "locked");
                 values.put("StageHarga", init);
                 init+=1000;
+                if (!Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageNama", "StageNama", "a"+x).equals(Routines.NULL_STRING)) continue;
                 vDatabase = new DatabaseHandler(getApplicationContext());
                 vDatabase.insertData("tStage", values);
                 vDatabase.closeDatabase();

@@ -26,6 +26,7 @@ public class SplashScreen extends Activity
 	TextView txt,versi,latar;
 	int total = 0;
 	boolean isRunning = false;
+	Thread thread;
 	ArrayList al = new ArrayList<>();
 	private int vAppCode;
 	private String vAppDir;
@@ -70,9 +71,15 @@ public class SplashScreen extends Activity
 	public void onStart() 
 	{
 		super.onStart();
+		// A thread from an earlier start that is still running carries on, so only one opens MainMenu.
+		if (thread != null && thread.isAlive())
+		{
+			isRunning = true;
+			return;
+		}
 		bar.setProgress(0);
 
-		Thread thread = new Thread(new Runnable() 
+		thread = new Thread(new Runnable() 
 		{
 			public void run() {
 				try {
