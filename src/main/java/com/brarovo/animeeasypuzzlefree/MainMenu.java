@@ -344,7 +344,7 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                 else{
 
                     // The balance is reread from tPocket at click time rather than taken from the
-                    // duit field. Then 100, the same amount as CostStage, is subtracted and stored
+                    // duit field. Then CostStage is subtracted and stored
                     // before DiffActivity starts, so the charge is taken even if the stage is left
                     // unfinished. A balance under CostStage gets the notice and no charge.
                     duit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
@@ -352,7 +352,7 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                         Routines.showDialogBoxNotification(MainMenu.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                         return;
                     }
-                    duit = duit - 100;
+                    duit = duit - CostStage;
                     ContentValues newData = new ContentValues();
                     newData.put("duit",duit);
 
@@ -385,7 +385,7 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                         Routines.showDialogBoxNotification(MainMenu.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                         return;
                     }
-                    duit = duit - 100;
+                    duit = duit - CostStage;
                     ContentValues newData = new ContentValues();
                     newData.put("duit",duit);
 
@@ -418,7 +418,7 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                         Routines.showDialogBoxNotification(MainMenu.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                         return;
                     }
-                    duit = duit - 100;
+                    duit = duit - CostStage;
                     ContentValues newData = new ContentValues();
                     newData.put("duit",duit);
 
@@ -451,7 +451,7 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                         Routines.showDialogBoxNotification(MainMenu.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                         return;
                     }
-                    duit = duit - 100;
+                    duit = duit - CostStage;
                     ContentValues newData = new ContentValues();
                     newData.put("duit",duit);
 
@@ -484,7 +484,7 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                         Routines.showDialogBoxNotification(MainMenu.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                         return;
                     }
-                    duit = duit - 100;
+                    duit = duit - CostStage;
                     ContentValues newData = new ContentValues();
                     newData.put("duit",duit);
 
@@ -517,7 +517,7 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                         Routines.showDialogBoxNotification(MainMenu.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                         return;
                     }
-                    duit = duit - 100;
+                    duit = duit - CostStage;
                     ContentValues newData = new ContentValues();
                     newData.put("duit",duit);
 
@@ -550,7 +550,7 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                         Routines.showDialogBoxNotification(MainMenu.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                         return;
                     }
-                    duit = duit - 100;
+                    duit = duit - CostStage;
                     ContentValues newData = new ContentValues();
                     newData.put("duit",duit);
 
@@ -583,7 +583,7 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                         Routines.showDialogBoxNotification(MainMenu.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                         return;
                     }
-                    duit = duit - 100;
+                    duit = duit - CostStage;
                     ContentValues newData = new ContentValues();
                     newData.put("duit",duit);
 
@@ -616,7 +616,7 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                         Routines.showDialogBoxNotification(MainMenu.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                         return;
                     }
-                    duit = duit - 100;
+                    duit = duit - CostStage;
                     ContentValues newData = new ContentValues();
                     newData.put("duit",duit);
 
@@ -650,7 +650,7 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
                         Routines.showDialogBoxNotification(MainMenu.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                         return;
                     }
-                    duit = duit - 100;
+                    duit = duit - CostStage;
                     ContentValues newData = new ContentValues();
                     newData.put("duit",duit);
 

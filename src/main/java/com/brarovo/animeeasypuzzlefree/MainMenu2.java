@@ -351,7 +351,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                            // The flat 100-coin play fee is taken and saved before
                                            // DiffActivity starts. For example, a balance of 2000
                                            // becomes 1900 on the first unlocked tap.
-                                           duit=duit - 100;
+                                           duit = duit - CostStage;
                                            ContentValues coins = new ContentValues();
                                            coins.put("duit", duit);
                                            vDatabase = new DatabaseHandler(getApplicationContext());
@@ -381,7 +381,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                                Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                                                return;
                                            }
-                                           duit=duit - 100;
+                                           duit = duit - CostStage;
                                            ContentValues coins = new ContentValues();
                                            coins.put("duit", duit);
                                            vDatabase = new DatabaseHandler(getApplicationContext());
@@ -407,7 +407,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                             Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                                             return;
                                         }
-                                        duit=duit - 100;
+                                        duit = duit - CostStage;
                                         ContentValues coins = new ContentValues();
                                         coins.put("duit", duit);
                                         vDatabase = new DatabaseHandler(getApplicationContext());
@@ -433,7 +433,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                             Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                                             return;
                                         }
-                                        duit=duit - 100;
+                                        duit = duit - CostStage;
                                         ContentValues coins = new ContentValues();
                                         coins.put("duit", duit);
                                         vDatabase = new DatabaseHandler(getApplicationContext());
@@ -459,7 +459,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                             Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                                             return;
                                         }
-                                        duit=duit - 100;
+                                        duit = duit - CostStage;
                                         ContentValues coins = new ContentValues();
                                         coins.put("duit", duit);
                                         vDatabase = new DatabaseHandler(getApplicationContext());
@@ -485,7 +485,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                             Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                                             return;
                                         }
-                                        duit=duit - 100;
+                                        duit = duit - CostStage;
                                         ContentValues coins = new ContentValues();
                                         coins.put("duit", duit);
                                         vDatabase = new DatabaseHandler(getApplicationContext());
@@ -512,7 +512,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                             Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                                             return;
                                         }
-                                        duit=duit - 100;
+                                        duit = duit - CostStage;
                                         ContentValues coins = new ContentValues();
                                         coins.put("duit", duit);
                                         vDatabase = new DatabaseHandler(getApplicationContext());
@@ -538,7 +538,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                             Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                                             return;
                                         }
-                                        duit=duit - 100;
+                                        duit = duit - CostStage;
                                         ContentValues coins = new ContentValues();
                                         coins.put("duit", duit);
                                         vDatabase = new DatabaseHandler(getApplicationContext());
@@ -564,7 +564,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                             Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                                             return;
                                         }
-                                        duit=duit - 100;
+                                        duit = duit - CostStage;
                                         ContentValues coins = new ContentValues();
                                         coins.put("duit", duit);
                                         vDatabase = new DatabaseHandler(getApplicationContext());
@@ -590,7 +590,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                             Routines.showDialogBoxNotification(MainMenu2.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                                             return;
                                         }
-                                        duit=duit - 100;
+                                        duit = duit - CostStage;
                                         ContentValues coins = new ContentValues();
                                         coins.put("duit", duit);
                                         vDatabase = new DatabaseHandler(getApplicationContext());

@@ -43,8 +43,8 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 	private int duit;
 	SQLiteDatabase sqlitebro;
 	/**
-	 * Minimum balance needed for the stage buttons to be wired at all. Each stage click deducts a
-	 * literal 100, so change this together with those deductions.
+	 * Minimum balance needed for the stage buttons to be wired at all. Each stage click deducts
+	 * this amount.
 	 */
 	private int CostStage = 100;
 	/**
@@ -411,7 +411,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 					}
 					// Entry fee per play, the same amount as CostStage. Example: 2000 becomes 1900
 					// after one play.
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -447,7 +447,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -479,7 +479,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -511,7 +511,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -543,7 +543,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -575,7 +575,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -607,7 +607,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -639,7 +639,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -671,7 +671,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -703,7 +703,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -735,7 +735,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -767,7 +767,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -799,7 +799,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -831,7 +831,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -863,7 +863,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -895,7 +895,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -927,7 +927,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -959,7 +959,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -991,7 +991,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -1023,7 +1023,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -1055,7 +1055,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -1087,7 +1087,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -1119,7 +1119,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -1151,7 +1151,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -1183,7 +1183,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -1215,7 +1215,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -1247,7 +1247,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -1279,7 +1279,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -1311,7 +1311,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());
@@ -1345,7 +1345,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 						Routines.showDialogBoxNotification(MainMenu2x.this,"Information","Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
 						return;
 					}
-					duit = duit - 100;
+					duit = duit - CostStage;
 					ContentValues values = new ContentValues();
 					values.put("duit",duit);
 					vDatabase = new DatabaseHandler(getApplicationContext());

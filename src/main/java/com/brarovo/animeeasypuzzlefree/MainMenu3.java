@@ -40,8 +40,8 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
     private TextView  total_coins_main,more_apps;
 
     /**
-     * Minimum balance, checked before the tiles get listeners and again on each tile tap. The tile
-     * handlers deduct a literal 100, so changing this value alone does not change the entry cost.
+     * Minimum balance, checked before the tiles get listeners and again on each tile tap. It is
+     * also the fee each tile handler deducts.
      */
     private int CostStage = 100;
 
@@ -384,7 +384,7 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                         Routines.showDialogBoxNotification(MainMenu3.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                         return;
                     }
-                    duit = duit-100;
+                    duit = duit - CostStage;
 
                     ContentValues values = new ContentValues();
                     values.put("duit", duit);
@@ -422,7 +422,7 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                         Routines.showDialogBoxNotification(MainMenu3.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                         return;
                     }
-                    duit = duit-100;
+                    duit = duit - CostStage;
 
                     ContentValues values = new ContentValues();
                     values.put("duit", duit);
@@ -458,7 +458,7 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                         Routines.showDialogBoxNotification(MainMenu3.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                         return;
                     }
-                    duit = duit-100;
+                    duit = duit - CostStage;
 
                     ContentValues values = new ContentValues();
                     values.put("duit", duit);
@@ -494,7 +494,7 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                         Routines.showDialogBoxNotification(MainMenu3.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                         return;
                     }
-                    duit = duit-100;
+                    duit = duit - CostStage;
 
                     ContentValues values = new ContentValues();
                     values.put("duit", duit);
@@ -529,7 +529,7 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                         Routines.showDialogBoxNotification(MainMenu3.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                         return;
                     }
-                    duit = duit-100;
+                    duit = duit - CostStage;
 
                     ContentValues values = new ContentValues();
                     values.put("duit", duit);
@@ -563,7 +563,7 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                         Routines.showDialogBoxNotification(MainMenu3.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                         return;
                     }
-                    duit = duit-100;
+                    duit = duit - CostStage;
 
                     ContentValues values = new ContentValues();
                     values.put("duit", duit);
@@ -597,7 +597,7 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                         Routines.showDialogBoxNotification(MainMenu3.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                         return;
                     }
-                    duit = duit-100;
+                    duit = duit - CostStage;
 
                     ContentValues values = new ContentValues();
                     values.put("duit", duit);
@@ -631,7 +631,7 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                         Routines.showDialogBoxNotification(MainMenu3.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                         return;
                     }
-                    duit = duit-100;
+                    duit = duit - CostStage;
 
                     ContentValues values = new ContentValues();
                     values.put("duit", duit);
@@ -665,7 +665,7 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                         Routines.showDialogBoxNotification(MainMenu3.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                         return;
                     }
-                    duit = duit-100;
+                    duit = duit - CostStage;
 
                     ContentValues values = new ContentValues();
                     values.put("duit", duit);
@@ -699,7 +699,7 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                         Routines.showDialogBoxNotification(MainMenu3.this, "Information", "Not Enough Coins, Collect Coins From Repeat Stage With High Diffulity Or Watch Video Reward");
                         return;
                     }
-                    duit = duit-100;
+                    duit = duit - CostStage;
 
                     ContentValues values = new ContentValues();
                     values.put("duit", duit);
