@@ -37,9 +37,9 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
     private DatabaseHandler vDatabase;
     /**
      * CostStage is the minimum balance checkCoins requires before wiring the stage tiles.
-     * initialize is the number of rows tStage is expected to hold.
+     * maxStage is the number of rows tStage is expected to hold.
      */
-    private int duit,CostStage=100,initialize=30;
+    private int duit,CostStage=100,maxStage=30;
     private TextView total_coins_main,more_apps;
     private LinearLayout mm1,mm2,mm3,mm4,mm5,mm6,mm7,mm8,mm9,mm10,main_video;
     InterstitialAd mInterstitialAd;
@@ -281,15 +281,15 @@ public class MainMenu extends AppCompatActivity implements RewardedVideoAdListen
         dbData    = vDatabase.getListData("select * from tStage");
         vDatabase.closeDatabase();
 
-        // Seeding runs whenever the row count differs from initialize (30). It writes the missing
+        // Seeding runs whenever the row count differs from maxStage (30). It writes the missing
         // stages of a1..a30, all locked, with StageHarga rising by 1000 per stage: a1 = 1000, a2 =
         // 2000, a30 = 30000.
-        if (dbData.size() != initialize)
+        if (dbData.size() != maxStage)
         {
             ContentValues newData = new ContentValues();
             String nama;
             int harga =1000;
-            for(int i=1;i<=initialize;i++){
+            for(int i=1;i<=maxStage;i++){
                 nama = "a"+i;
                 // The same ContentValues is reused for every stage. Each put replaces the previous
                 // stage's keys, so every insert carries only the current stage's values.

@@ -59,7 +59,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
      * This is the number of rows tStage is expected to hold, and also how many stage rows a1 to
      * a30 are written when seeding.
      */
-    private int initialize = 30;
+    private int maxStage = 30;
     InterstitialAd mInterstitialAd;
     private AdView mAdView;
 
@@ -281,16 +281,16 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
         lstData = vDatabase.getListData("select * from tStage");
         vDatabase.closeDatabase();
 
-        // This compares the row count against initialize (30) rather than checking for emptiness.
+        // This compares the row count against maxStage (30) rather than checking for emptiness.
         // Any count other than 30 inserts the stages that are missing.
-        if (lstData.size() != initialize) {
+        if (lstData.size() != maxStage) {
             // seed the stage table with locked stages, each priced 1000 more than the last
             ContentValues input = new ContentValues();
             int money=1000;
             // The one ContentValues is reused on every pass. Each put overwrites the previous key,
             // so every insert carries only this pass's name, status and price. Prices run from
             // 1000 for a1 to 30000 for a30.
-            for (int i = 1; i <= initialize; i++) {
+            for (int i = 1; i <= maxStage; i++) {
                 input.put("StageNama", "a"+i);
                 input.put("StageStatus", "locked");
                 input.put("StageHarga", money);

@@ -35,7 +35,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 
 	/**
 	 * main_video starts the rewarded video. mmN is the button for stage N, and its listener looks
-	 * up the tStage row named "aN", so the count of these buttons must stay equal to initialize.
+	 * up the tStage row named "aN", so the count of these buttons must stay equal to maxStage.
 	 */
 	private LinearLayout main_video,mm1,mm2,mm3,mm4,mm5,mm6,mm7,mm8,mm9,mm10,mm11,mm12,mm13,mm14,mm15,mm16,mm17,mm18,mm19,mm20,mm21,mm22,mm23,mm24,mm25,mm26,mm27,mm28,mm29,mm30;
 	private TextView total_coins_main;
@@ -48,10 +48,10 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 	 */
 	private int CostStage = 100;
 	/**
-	 * Number of tStage rows checkStage expects. Stage names run "a1".."a" + initialize and must
+	 * Number of tStage rows checkStage expects. Stage names run "a1".."a" + maxStage and must
 	 * match the names used in addListenerOnButton.
 	 */
-	private int initialize = 30; //max Stage
+	private int maxStage = 30; //max Stage
 	private TextView more_apps;
 
 	// video
@@ -315,8 +315,8 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 	}
 
 	/**
-	 * Adds the missing ones of initialize locked stages to tStage when the row count differs from
-	 * initialize. Existing lock states and prices are left untouched.
+	 * Adds the missing ones of the maxStage locked stages to tStage when the row count differs from
+	 * maxStage. Existing lock states and prices are left untouched.
 	 */
 	public void checkStage(){
 		List<Map<String, String>> data = new ArrayList<Map<String, String>>();
@@ -327,11 +327,11 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 			// a30 = 30000.
 			int initCost =1000;
 
-		if(data.size() == initialize){
+		if(data.size() == maxStage){
 		}
 		else{
 			// create every stage as locked, each one costing 1000 more than the previous
-			for(int a=1; a<=initialize; a++){
+			for(int a=1; a<=maxStage; a++){
 				ContentValues values = new ContentValues();
 				// The "a" prefix is part of the key the stage listeners and LockedActivity use. A
 				// bare number here would make every lookup miss.
@@ -1333,7 +1333,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 			public void onClick(View arg0) {
 
 				// Last stage. Its key "a30" is the highest name checkStage creates while
-				// initialize is 30.
+				// maxStage is 30.
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a30").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
 					getStage.putExtra("stage","a30");

@@ -49,10 +49,10 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
     private RewardedVideoAd rewardedVideoAd;
     private LinearLayout mm21 ,mm22,mm23,mm24,mm25,mm26,mm27,mm28,mm29,mm30,main_video;
     /**
-     * initialize is the expected row count of tStage: one row per stage, a1 through a30, covering
+     * maxStage is the expected row count of tStage: one row per stage, a1 through a30, covering
      * all menus and not only this one.
      */
-    private int duit, initialize = 30;
+    private int duit, maxStage = 30;
 
 
     private Button next_stage ;
@@ -290,7 +290,7 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
     }
 
     /**
-     * Seeds tStage when its row count differs from initialize. Every seeded stage starts locked
+     * Seeds tStage when its row count differs from maxStage. Every seeded stage starts locked
      * and is priced at 1000 times its number.
      */
     public void checkStage()
@@ -303,13 +303,13 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
 
         // Any count other than 30 triggers seeding. Existing rows are kept, and only the missing
         // stages are added to them.
-        if(list.size()!=initialize)
+        if(list.size()!=maxStage)
         {
             int init = 1000;
             ContentValues values = new ContentValues();
             // Stage x is named "a"+x and priced at x*1000. For example, a1 costs 1000, a21 costs
             // 21000 and a30 costs 30000.
-            for(int x=1;x<=initialize;x++){
+            for(int x=1;x<=maxStage;x++){
                 // values is reused across iterations. Each put replaces the previous value for its
                 // key, so each insert carries only the current stage.
                 values.put("StageNama", "a"+x);
