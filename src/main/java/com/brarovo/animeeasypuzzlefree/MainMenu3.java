@@ -24,8 +24,6 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.brarovo.animeeasypuzzlefree.util.DatabaseHandler;
 import com.brarovo.animeeasypuzzlefree.util.Routines;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -103,9 +101,9 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
             @Override
             public void onClick(View v) {
                 // Stage 30 gates the next menu. While a30 is locked, a notice is shown.
-                String statusl = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a30");
+                String stageStatus = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a30");
 
-                if (statusl.equals("locked")){
+                if (stageStatus.equals("locked")){
                     Routines.showDialogBoxNotification(MainMenu3.this,"Information","You Must Unlock Stage 30 Before To The Next Stage");
                 }
 
@@ -252,7 +250,6 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
      */
     public void checkCoins()
     {
-        ArrayList<HashMap<String, String>> listCoins = new ArrayList<HashMap<String, String>>();
         vDatabase = new DatabaseHandler(getApplicationContext());
         String sql = "select * from tPocket";
         List<Map<String, String>> list = vDatabase.getListData(sql);
@@ -260,7 +257,7 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
         if(list.size()>0)
         {
             // Only the first row is used. duit keeps the value compared below.
-            duit = Integer.parseInt(((list.get(0).get("duit"))));
+            duit = Integer.parseInt(list.get(0).get("duit"));
             total_coins_main.setText(list.get(0).get("duit"));
             // With a balance below 100, the tiles and the more-apps link stay without listeners
             // until onRewarded or onResume finds enough coins.
@@ -295,7 +292,6 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
      */
     public void checkStage()
     {
-        ArrayList<HashMap<String, String>> listStage = new ArrayList<HashMap<String, String>>();
         vDatabase = new DatabaseHandler(getApplicationContext());
         String sql = "select * from tStage";
         List<Map<String, String>> list = vDatabase.getListData(sql);
@@ -305,7 +301,7 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
         // stages are added to them.
         if(list.size()!=maxStage)
         {
-            int init = 1000;
+            int harga = 1000;
             ContentValues values = new ContentValues();
             // Stage x is named "a"+x and priced at x*1000. For example, a1 costs 1000, a21 costs
             // 21000 and a30 costs 30000.
@@ -314,8 +310,8 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
                 // key, so each insert carries only the current stage.
                 values.put("StageNama", "a"+x);
                 values.put("StageStatus", "locked");
-                values.put("StageHarga", init);
-                init+=1000;
+                values.put("StageHarga", harga);
+                harga+=1000;
                 if (!Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageNama", "StageNama", "a"+x).equals(Routines.NULL_STRING)) continue;
                 vDatabase = new DatabaseHandler(getApplicationContext());
                 vDatabase.insertData("tStage", values);
@@ -365,9 +361,9 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
             {
                 // Stage rows are keyed with an "a" prefix ("a21"). LockedActivity receives that
                 // key, while DiffActivity receives the bare number ("21").
-                String statusl = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a21");
+                String stageStatus = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a21");
 
-                if (statusl.equals("locked")){
+                if (stageStatus.equals("locked")){
                     Intent intent = new Intent(MainMenu3.this, LockedActivity.class);
                     intent.putExtra("stage", "a21");
                     startActivity(intent);
@@ -406,10 +402,10 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
             @Override
             public void onClick(View v)
             {
-                String statusl = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a22");
+                String stageStatus = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a22");
 
 
-                if (statusl.equals("locked")){
+                if (stageStatus.equals("locked")){
                     Intent intent = new Intent(MainMenu3.this, LockedActivity.class);
                     intent.putExtra("stage", "a22");
                     startActivity(intent);
@@ -442,10 +438,10 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
             @Override
             public void onClick(View v)
             {
-                String statusl = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a23");
+                String stageStatus = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a23");
 
 
-                if (statusl.equals("locked")){
+                if (stageStatus.equals("locked")){
                     Intent intent = new Intent(MainMenu3.this, LockedActivity.class);
                     intent.putExtra("stage", "a23");
                     startActivity(intent);
@@ -478,9 +474,9 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
             @Override
             public void onClick(View v)
             {
-                String statusl = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a24");
+                String stageStatus = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a24");
 
-                if (statusl.equals("locked")){
+                if (stageStatus.equals("locked")){
                     Intent intent = new Intent(MainMenu3.this, LockedActivity.class);
                     intent.putExtra("stage", "a24");
                     startActivity(intent);
@@ -514,9 +510,9 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
             @Override
             public void onClick(View v)
             {
-                String statusl = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a25");
+                String stageStatus = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a25");
 
-                if (statusl.equals("locked")){
+                if (stageStatus.equals("locked")){
                     Intent intent = new Intent(MainMenu3.this, LockedActivity.class);
                     intent.putExtra("stage", "a25");
                     startActivity(intent);
@@ -548,9 +544,9 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
             @Override
             public void onClick(View v)
             {
-                String statusl = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a26");
+                String stageStatus = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a26");
 
-                if (statusl.equals("locked")){
+                if (stageStatus.equals("locked")){
                     Intent intent = new Intent(MainMenu3.this, LockedActivity.class);
                     intent.putExtra("stage", "a26");
                     startActivity(intent);
@@ -582,9 +578,9 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
             @Override
             public void onClick(View v)
             {
-                String statusl = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a27");
+                String stageStatus = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a27");
 
-                if (statusl.equals("locked")){
+                if (stageStatus.equals("locked")){
                     Intent intent = new Intent(MainMenu3.this, LockedActivity.class);
                     intent.putExtra("stage", "a27");
                     startActivity(intent);
@@ -616,9 +612,9 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
             @Override
             public void onClick(View v)
             {
-                String statusl = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a28");
+                String stageStatus = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a28");
 
-                if (statusl.equals("locked")){
+                if (stageStatus.equals("locked")){
                     Intent intent = new Intent(MainMenu3.this, LockedActivity.class);
                     intent.putExtra("stage", "a28");
                     startActivity(intent);
@@ -650,9 +646,9 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
             @Override
             public void onClick(View v)
             {
-                String statusl = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a29");
+                String stageStatus = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a29");
 
-                if (statusl.equals("locked")){
+                if (stageStatus.equals("locked")){
                     Intent intent = new Intent(MainMenu3.this, LockedActivity.class);
                     intent.putExtra("stage", "a29");
                     startActivity(intent);
@@ -684,9 +680,9 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
             @Override
             public void onClick(View v)
             {
-                String statusl = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a30");
+                String stageStatus = Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a30");
 
-                if (statusl.equals("locked")){
+                if (stageStatus.equals("locked")){
                     Intent intent = new Intent(MainMenu3.this, LockedActivity.class);
                     intent.putExtra("stage", "a30");
                     startActivity(intent);
