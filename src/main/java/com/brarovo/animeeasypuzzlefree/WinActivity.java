@@ -170,11 +170,11 @@ public class WinActivity extends AppCompatActivity implements RewardedVideoAdLis
     public void onRewarded(RewardItem rewardItem) {
         // The stored balance is text. If tPocket is empty, getFieldValue returns a single space,
         // which parseInt rejects with NumberFormatException.
-        int duit2 = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
+        int pocketDuit = Integer.parseInt(Routines.getFieldValue(getApplicationContext(), "tPocket", "duit"));
         // Reward is the prize multiplied by the ad's amount; for example, a prize of "50" with
         // amount 2 adds 100 coins.
-        int duit = Integer.parseInt(prize) * rewardItem.getAmount();
-        int TotalDuit = duit2 + duit;
+        int rewardDuit = Integer.parseInt(prize) * rewardItem.getAmount();
+        int TotalDuit = pocketDuit + rewardDuit;
 
         ContentValues argPocket = new ContentValues();
         argPocket.put("duit", TotalDuit);
@@ -185,9 +185,9 @@ public class WinActivity extends AppCompatActivity implements RewardedVideoAdLis
         vDatabase.updateData("tPocket", argPocket, null, null);
         vDatabase.closeDatabase();
 
-        Routines.showDialogBoxNotification(this, Routines.INFORMATION, "Congrats You Earn " + rewardItem.getType() + " : " + duit + " Coins");
+        Routines.showDialogBoxNotification(this, Routines.INFORMATION, "Congrats You Earn " + rewardItem.getType() + " : " + rewardDuit + " Coins");
         // Shows the coins just earned, not the new total.
-        earning.setText(duit + " Coins");
+        earning.setText(rewardDuit + " Coins");
     }
 
     @Override
