@@ -33,7 +33,7 @@ public class DatabaseHandler
     public void openDatabse() throws SQLException
     {vSQL = vDatabase.getWritableDatabase();}
 
-    public SQLiteDatabase openDatabse2() throws SQLException
+    public SQLiteDatabase getDatabase() throws SQLException
     {
         vSQL = vDatabase.getWritableDatabase();
         return vSQL;
@@ -61,7 +61,7 @@ public class DatabaseHandler
         return result;
     }
 
-    public int delete3(String pTable)
+    public int deleteAllData(String pTable)
     {
         return vSQL.delete(pTable, null, null);
     }
@@ -163,7 +163,6 @@ public class DatabaseHandler
                 Map<String,Double> vRecord=new HashMap<String,Double>();
                 for(int i = 0; i < jumlahKolom; i++)
                 { vRecord.put(namaKolom[i],vCursor.getDouble(i));}
-                vRecord.entrySet();
                 vList.add(vRecord);
                 vCursor.moveToNext();
             }
