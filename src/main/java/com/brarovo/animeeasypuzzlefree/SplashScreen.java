@@ -43,7 +43,7 @@ public class SplashScreen extends Activity
 		public void handleMessage(Message msg)
 		{
 			total = total + 50;
-			String text = String.valueOf(total).toString();
+			String text = String.valueOf(total);
 			txt.setText(text + "% completed");
 			bar.incrementProgressBy(50);
 		}

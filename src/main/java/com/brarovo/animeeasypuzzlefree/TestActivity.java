@@ -57,7 +57,7 @@ public class TestActivity extends Activity {
             public void onFinish() {
                 timerTextView.setText("done!");
             }
-        };;
+        };
 
         myCountDownTimer.start();
 
