@@ -327,13 +327,13 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
         // The more-apps link is wired here with the stage tiles, so it also stays inactive when
         // the balance is below CostStage.
         more_apps.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent i = new Intent(MainMenu2.this, MoreActivity.class);
                 startActivity(i);
             }
         });
         mm11.setOnClickListener(new View.OnClickListener() {
-                                   public void onClick(View arg0) {
+                                   public void onClick(View v) {
                                        String stagestatus=Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a11");
                                        if(stagestatus.equals("locked")){
                                            Intent i = new Intent(MainMenu2.this,LockedActivity.class);
@@ -369,7 +369,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                    }
                                }
         );  mm12.setOnClickListener(new View.OnClickListener() {
-                                   public void onClick(View arg0) {
+                                   public void onClick(View v) {
                                        String stagestatus=Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a12");
                                        if(stagestatus.equals("locked")){
                                            Intent i = new Intent(MainMenu2.this,LockedActivity.class);
@@ -395,7 +395,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                    }
                                }
         );mm13.setOnClickListener(new View.OnClickListener() {
-                                public void onClick(View arg0) {
+                                public void onClick(View v) {
                                     String stagestatus=Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a13");
                                     if(stagestatus.equals("locked")){
                                         Intent i = new Intent(MainMenu2.this,LockedActivity.class);
@@ -421,7 +421,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                 }
                             }
         );mm14.setOnClickListener(new View.OnClickListener() {
-                                public void onClick(View arg0) {
+                                public void onClick(View v) {
                                     String stagestatus=Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a14");
                                     if(stagestatus.equals("locked")){
                                         Intent i = new Intent(MainMenu2.this,LockedActivity.class);
@@ -447,7 +447,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                 }
                             }
         );mm15.setOnClickListener(new View.OnClickListener() {
-                                public void onClick(View arg0) {
+                                public void onClick(View v) {
                                     String stagestatus=Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a15");
                                     if(stagestatus.equals("locked")){
                                         Intent i = new Intent(MainMenu2.this,LockedActivity.class);
@@ -473,7 +473,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                 }
                             }
         );mm16.setOnClickListener(new View.OnClickListener() {
-                                public void onClick(View arg0) {
+                                public void onClick(View v) {
                                     String stagestatus=Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a16");
                                     if(stagestatus.equals("locked")){
                                         Intent i = new Intent(MainMenu2.this,LockedActivity.class);
@@ -500,7 +500,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                             }
         );
         mm17.setOnClickListener(new View.OnClickListener() {
-                                public void onClick(View arg0) {
+                                public void onClick(View v) {
                                     String stagestatus=Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a17");
                                     if(stagestatus.equals("locked")){
                                         Intent i = new Intent(MainMenu2.this,LockedActivity.class);
@@ -526,7 +526,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                 }
                             }
         );mm18.setOnClickListener(new View.OnClickListener() {
-                                public void onClick(View arg0) {
+                                public void onClick(View v) {
                                     String stagestatus=Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a18");
                                     if(stagestatus.equals("locked")){
                                         Intent i = new Intent(MainMenu2.this,LockedActivity.class);
@@ -552,7 +552,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                 }
                             }
         );mm19.setOnClickListener(new View.OnClickListener() {
-                                public void onClick(View arg0) {
+                                public void onClick(View v) {
                                     String stagestatus=Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a19");
                                     if(stagestatus.equals("locked")){
                                         Intent i = new Intent(MainMenu2.this,LockedActivity.class);
@@ -578,7 +578,7 @@ public class MainMenu2 extends AppCompatActivity implements RewardedVideoAdListe
                                 }
                             }
         );mm20.setOnClickListener(new View.OnClickListener() {
-                                public void onClick(View arg0) {
+                                public void onClick(View v) {
                                     String stagestatus=Routines.getFieldValueWhere(getApplicationContext(), "tStage", "StageStatus", "StageNama", "a20");
                                     if(stagestatus.equals("locked")){
                                         Intent i = new Intent(MainMenu2.this,LockedActivity.class);

@@ -388,7 +388,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		mm1.setOnClickListener(new View.OnClickListener(){
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				// Lock state is read from the database on each click, not cached. A stage unlocked
 				// in LockedActivity becomes playable as soon as the user returns.
@@ -433,7 +433,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//2
 		mm2.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				// Same pattern as stage 1 with key "a2" and DiffActivity extra "2".
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a2").equals("locked")){
@@ -466,7 +466,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//3
 		mm3.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a3").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -498,7 +498,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//4
 		mm4.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a4").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -530,7 +530,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//5
 		mm5.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a5").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -562,7 +562,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//6
 		mm6.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a6").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -594,7 +594,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//7
 		mm7.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a7").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -626,7 +626,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//8
 		mm8.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a8").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -658,7 +658,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//9
 		mm9.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a9").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -690,7 +690,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//10
 		mm10.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a10").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -722,7 +722,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//11
 		mm11.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a11").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -754,7 +754,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//12
 		mm12.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a12").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -786,7 +786,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//13
 		mm13.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a13").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -818,7 +818,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//14
 		mm14.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a14").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -850,7 +850,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//15
 		mm15.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a15").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -882,7 +882,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//16
 		mm16.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a16").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -914,7 +914,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//17
 		mm17.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a17").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -946,7 +946,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//18
 		mm18.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a18").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -978,7 +978,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//19
 		mm19.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a19").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -1010,7 +1010,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//20
 		mm20.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a20").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -1042,7 +1042,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//21
 		mm21.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a21").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -1074,7 +1074,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//22
 		mm22.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a22").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -1106,7 +1106,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//23
 		mm23.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a23").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -1138,7 +1138,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//24
 		mm24.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a24").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -1170,7 +1170,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//25
 		mm25.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a25").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -1202,7 +1202,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//26
 		mm26.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a26").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -1234,7 +1234,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//27
 		mm27.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a27").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -1266,7 +1266,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//28
 		mm28.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a28").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -1298,7 +1298,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//29
 		mm29.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if(Routines.getFieldValueWhere(getApplicationContext(),"tStage","StageStatus","StageNama","a29").equals("locked")){
 					Intent getStage = new Intent(MainMenu2x.this, LockedActivity.class);
@@ -1330,7 +1330,7 @@ public class MainMenu2x extends AppCompatActivity implements RewardedVideoAdList
 		//30
 		mm30.setOnClickListener(new View.OnClickListener(){
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				// Last stage. Its key "a30" is the highest name checkStage creates while
 				// maxStage is 30.

@@ -344,7 +344,7 @@ public class MainMenu3 extends AppCompatActivity implements RewardedVideoAdListe
         more_apps.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0)
+            public void onClick(View v)
             {
                 Intent intent = new Intent(MainMenu3.this,MoreActivity.class);
                 startActivity(intent);
